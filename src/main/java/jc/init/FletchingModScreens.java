@@ -1,10 +1,8 @@
 package jc.init;
 
 import jc.client.gui.FletchingScreen;
-import jc.world.inventory.FletchingMenu;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -14,11 +12,11 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 public class FletchingModScreens {
 	/**
 	 * This subscriber is client only. enqueueWork defers the screen binding to the main thread
-	 * after parallel setup. The raw casts bridge the wildcard menu types.
+	 * after parallel setup.
 	 */
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
-		event.enqueueWork(() -> MenuScreens.m_96206_((MenuType) FletchingModMenus.FLETCHING.get(),
-				(menu, inventory, title) -> new FletchingScreen((FletchingMenu) menu, inventory, title)));
+		event.enqueueWork(() -> MenuScreens.m_96206_(FletchingModMenus.FLETCHING.get(),
+				(menu, inventory, title) -> new FletchingScreen(menu, inventory, title)));
 	}
 }
