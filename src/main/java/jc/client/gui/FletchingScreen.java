@@ -48,7 +48,7 @@ public class FletchingScreen extends AbstractContainerScreen<FletchingMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Shader colour is reset so a tint from earlier drawing does not carry over. Blending is
 		// enabled only around these draws.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -63,12 +63,13 @@ public class FletchingScreen extends AbstractContainerScreen<FletchingMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed here and returns true, so super never sees it.
-		if (key == 256) {			this.f_96541_.f_91074_.m_6915_();
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
