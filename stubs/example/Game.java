@@ -1,4 +1,4 @@
-// Stand-in for the game: plays its part so the mod's jobs run.
+// Stand-in for the game: plays its part so the mod can run.
 package example;
 
 import com.google.gson.JsonParser;
